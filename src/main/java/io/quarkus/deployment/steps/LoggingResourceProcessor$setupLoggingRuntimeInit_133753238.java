@@ -1,0 +1,50 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.RuntimeValue;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.console.ConsoleRuntimeConfig;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.runtime.logging.LogBuildTimeConfig;
+import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.logging.LoggingSetupRecorder;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("LoggingResourceProcessor.setupLoggingRuntimeInit");
+        Object[] results = new Object[10];
+        deploy_0(context, results);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+        results[1] = Config.LogConfig;
+        results[2] = Config.LogBuildTimeConfig;
+        results[3] = Config.ConsoleRuntimeConfig;
+        results[4] = new ArrayList();
+        results[5] = results[4];
+        results[6] = new ArrayList();
+        results[7] = results[6];
+        results[8] = new ArrayList();
+        results[9] = results[8];
+        results[0] = new LoggingSetupRecorder();
+        Object value4 = results[0];
+        Object value5 = results[1];
+        Object value6 = results[2];
+        Object value7 = results[3];
+        Boolean falseBool = false;
+        Object value8 = results[5];
+        Object value9 = results[7];
+        Object value10 = results[9];
+        Object proxyKey54 = context.getValue("proxykey41");
+        LaunchMode value11 = Enum.valueOf(LaunchMode.class, "NORMAL");
+        ((LoggingSetupRecorder) value4).initializeLogging((LogConfig) value5, (LogBuildTimeConfig) value6, (ConsoleRuntimeConfig) value7,
+                (Boolean) falseBool, null, (List) value8, (List) value9, (List) value10,
+                (RuntimeValue) proxyKey54, value11);
+    }
+}

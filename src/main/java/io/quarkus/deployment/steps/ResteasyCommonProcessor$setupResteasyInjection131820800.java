@@ -1,0 +1,24 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.resteasy.common.runtime.ResteasyInjectorFactoryRecorder;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+
+public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyCommonProcessor.setupResteasyInjection");
+        Object[] results = new Object[1];
+        deploy_0(context, results);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+        Object value;
+        Object value2;
+        results[0] = new ResteasyInjectorFactoryRecorder();
+        value2 = results[0];
+        value = ((ResteasyInjectorFactoryRecorder) value2).setup();
+        context.putValue("proxykey114", value);
+    }
+}

@@ -1,0 +1,38 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.arc.runtime.BeanContainer;
+import io.quarkus.resteasy.runtime.ResteasyVertxConfig;
+import io.quarkus.resteasy.runtime.standalone.ResteasyStandaloneRecorder;
+import io.quarkus.runtime.ShutdownContext;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.runtime.generated.Config;
+import io.quarkus.vertx.http.runtime.HttpConfiguration;
+
+import java.util.concurrent.Executor;
+import java.util.function.Supplier;
+
+public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
+
+    @Override
+    public void deploy(StartupContext context) {
+        context.setCurrentBuildStepName("ResteasyStandaloneBuildStep.boot");
+        Object[] results = new Object[4];
+        deploy_0(context, results);
+    }
+
+    public void deploy_0(StartupContext context, Object[] results) {
+        results[1] = Config.HttpConfiguration_2;
+        results[2] = new ResteasyVertxConfig();
+        Object value5 = results[2];
+        Integer integer1 = 8191;
+        ((ResteasyVertxConfig) value5).responseBufferSize = (Integer) integer1;
+        results[3] = value5;
+        results[0] = new ResteasyStandaloneRecorder();
+        Object value6 = ((ResteasyStandaloneRecorder) results[0]).vertxRequestHandler((Supplier) context.getValue("proxykey51"), (BeanContainer) context.getValue("proxykey111"), (Executor) context.getValue("proxykey49"), (HttpConfiguration) results[1], (ResteasyVertxConfig) results[3]);
+        context.putValue("proxykey120", value6);
+        Object value7 = context.getValue("io.quarkus.runtime.ShutdownContext");
+        Boolean falseBool = false;
+        ((ResteasyStandaloneRecorder) results[0]).start((ShutdownContext) value7, (Boolean) falseBool);
+    }
+}
