@@ -22,7 +22,7 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-        results[1] = Config.HttpConfiguration_2;
+        results[1] = Config.HttpConfiguration;
         results[2] = new ResteasyVertxConfig();
         Object value5 = results[2];
         Integer integer1 = 8191;

@@ -18,7 +18,7 @@ public class SmallRyeOpenApiProcessor$handler_1080445474 implements StartupTask 
 
     public void deploy_0(StartupContext startupContext, Object[] _locals) {
         _locals[1] = Config.OpenApiRuntimeConfig;
-        _locals[2] = Config.HttpConfiguration_2;
+        _locals[2] = Config.HttpConfiguration;
         _locals[0] = new OpenApiRecorder();
         startupContext.putValue("proxykey30", ((OpenApiRecorder)_locals[0]).handler((OpenApiRuntimeConfig)_locals[1],         (HttpConfiguration)_locals[2]));
     }

@@ -65,9 +65,9 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
         final Object o8 = array[6];
         ((Collection)o5).add(o8);
         array[8] = o5;
-        array[9] = Config.LiveReloadConfig_2;
+        array[9] = Config.LiveReloadConfig;
         array[10] = Optional.empty();
-        array[11] = Config.HttpConfiguration_2;
+        array[11] = Config.HttpConfiguration;
         array[12] = Config.ShutdownConfig;
         final Object proxykey127 = context.getValue("proxykey111");
         final Object proxykey128 = context.getValue("proxykey116");

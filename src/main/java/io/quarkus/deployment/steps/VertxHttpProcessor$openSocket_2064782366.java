@@ -26,7 +26,7 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 		try {
 
 			array[1] = Config.HttpBuildTimeConfig;
-			array[2] = Config.HttpConfiguration_2;
+			array[2] = Config.HttpConfiguration;
 			array[3] = new ArrayList();
 			array[4] = array[3];
 			array[0] = new VertxHttpRecorder();
