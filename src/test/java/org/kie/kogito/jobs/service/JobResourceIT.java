@@ -57,8 +57,8 @@ class JobResourceIT {
 
     @Test
     void patchMovesAJobToItsNewTime() throws Exception {
-        post("moved", in(1000), callback("/moved"), "");
-        ZonedDateTime time = in(2500);
+        post("moved", in(2000), callback("/moved"), "");
+        ZonedDateTime time = in(3000);
         JsonObject moved = new JsonObject(call("PATCH", "/jobs/moved", "{\"expirationTime\":\"" + time + "\"}").body());
         assertEquals(time.toInstant(), ZonedDateTime.parse(moved.getString("expirationTime")).toInstant());
         await(() -> is("moved", "EXECUTED"));
@@ -68,10 +68,10 @@ class JobResourceIT {
 
     @Test
     void deleteCancelsAJobBeforeItFires() throws Exception {
-        post("deleted", in(1000), callback("/deleted"), "");
+        post("deleted", in(2000), callback("/deleted"), "");
         HttpResponse<String> deleted = call("DELETE", "/jobs/deleted", null);
         assertEquals("CANCELED", new JsonObject(deleted.body()).getString("status"));
-        Thread.sleep(2000);
+        Thread.sleep(2500);
         assertNull(CALLS.get("/deleted"));
         assertEquals(404, call("GET", "/jobs/deleted", null).statusCode());
     }

@@ -63,7 +63,7 @@ public class TimerDelegateJobScheduler {
      * Stores a new job as scheduled, and sets its timer when it is due within the scheduler chunk.
      */
     public CompletionStage<JobDetails> schedule(JobDetails job) {
-        return jobRepository.save(job.setStatus(JobStatus.SCHEDULED)).thenApply(this::doSchedule);
+        return jobRepository.save(job.setStatus(JobStatus.SCHEDULED)).thenApply(saved -> doSchedule(saved, true));
     }
 
     /**
@@ -71,7 +71,7 @@ public class TimerDelegateJobScheduler {
      */
     public JobDetails reschedule(JobDetails job) {
         cancelTimer(job.getId());
-        return doSchedule(job);
+        return doSchedule(job, true);
     }
 
     /**
@@ -93,12 +93,21 @@ public class TimerDelegateJobScheduler {
     }
 
     /**
-     * Sets the job's timer when its next fire time is within the scheduler chunk; a time that has passed fires at
-     * once, but only when expired jobs are forced to execute.
+     * Sets the timer of a stored job when its next fire time is within the scheduler chunk; a time that has passed
+     * fires at once, but only when expired jobs are forced to execute.
      */
     public JobDetails doSchedule(JobDetails job) {
+        return doSchedule(job, forceExecuteExpiredJobs);
+    }
+
+    /**
+     * Sets the job's timer when its next fire time is within the scheduler chunk; a time that has passed fires at
+     * once when {@code fireExpired}: a job that is posted, moved or repeated fires even when its time has passed
+     * meanwhile.
+     */
+    private JobDetails doSchedule(JobDetails job, boolean fireExpired) {
         long delay = Duration.between(ZonedDateTime.now(), job.getTrigger().getNextFireTime()).toMillis();
-        if (delay <= TimeUnit.MINUTES.toMillis(schedulerChunkInMinutes) && (delay > 0 || forceExecuteExpiredJobs)) {
+        if (delay <= TimeUnit.MINUTES.toMillis(schedulerChunkInMinutes) && (delay > 0 || fireExpired)) {
             setTimer(job.getId(), delay);
         }
         return job;
@@ -135,7 +144,8 @@ public class TimerDelegateJobScheduler {
                 return jobRepository.save(job.setStatus(JobStatus.EXECUTED)).thenAccept(executed -> {
                 });
             }
-            return jobRepository.save(job.setTrigger(next).setStatus(JobStatus.SCHEDULED)).thenAccept(this::doSchedule);
+            return jobRepository.save(job.setTrigger(next).setStatus(JobStatus.SCHEDULED))
+                    .thenAccept(repeated -> doSchedule(repeated, true));
         });
     }
 
