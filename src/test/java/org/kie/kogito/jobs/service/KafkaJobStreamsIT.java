@@ -2,7 +2,6 @@ package org.kie.kogito.jobs.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.kie.kogito.jobs.service.JobsService.await;
-import static org.kie.kogito.jobs.service.JobsService.callback;
 import static org.kie.kogito.jobs.service.JobsService.post;
 
 import java.time.ZoneOffset;
@@ -21,6 +20,7 @@ import io.vertx.core.json.JsonObject;
 
 /**
  * Failsafe turns the events on and binds their channel to the in-memory connector, in place of a Kafka broker.
+ * The job calls the service's own callback endpoint.
  */
 class KafkaJobStreamsIT {
 
@@ -34,7 +34,7 @@ class KafkaJobStreamsIT {
         InMemorySink<String> sink = Arc.container()
                 .instance(InMemoryConnector.class, ConnectorLiteral.of(InMemoryConnector.CONNECTOR)).get()
                 .sink("kogito-job-service-job-status-events");
-        post("evented", ZonedDateTime.now(ZoneOffset.UTC).plusNanos(500_000_000), callback("/evented"), "");
+        post("evented", ZonedDateTime.now(ZoneOffset.UTC).plusNanos(500_000_000), JobsService.URL + "/callback", "");
         await(() -> events(sink).size() == 2);
         List<JsonObject> events = events(sink);
         assertEquals(List.of("SCHEDULED", "EXECUTED"),
