@@ -14,15 +14,12 @@ import java.util.Collections;
 import java.util.logging.ConsoleHandler;
 import java.util.logging.Handler;
 
-import org.jboss.logging.Logger;
-
 /**
  * Starts the service from the project's own glue: its steps, in the order a Quarkus build runs them.
  * {@code GeneratedMain} loads this class by name through {@code Quarkus.run}.
  */
 public class ApplicationImpl extends Application {
 
-    static Logger LOG;
     public static StartupContext STARTUP_CONTEXT;
 
     public ApplicationImpl() {
@@ -34,7 +31,6 @@ public class ApplicationImpl extends Application {
         ProfileManager.setLaunchMode(LaunchMode.NORMAL);
         Timing.staticInitStarted(false);
         Config.ensureInitialized();
-        LOG = Logger.getLogger("io.quarkus.application");
         STARTUP_CONTEXT = new StartupContext();
         try {
             deploy(new VertxCoreProcessor$ioThreadDetector_1463825589(),

@@ -5,7 +5,6 @@ import javax.enterprise.inject.Produces;
 import javax.inject.Singleton;
 
 import com.fasterxml.jackson.databind.SerializationFeature;
-import com.fasterxml.jackson.datatype.jsr310.JavaTimeModule;
 
 import io.quarkus.jackson.ObjectMapperCustomizer;
 
@@ -15,7 +14,6 @@ public class JacksonConfiguration {
     @Produces
     @Singleton
     public ObjectMapperCustomizer customizer() {
-        return objectMapper -> objectMapper.registerModule(new JavaTimeModule())
-                .disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
+        return objectMapper -> objectMapper.disable(SerializationFeature.WRITE_DATES_AS_TIMESTAMPS);
     }
 }

@@ -1,7 +1,6 @@
 package org.kie.kogito.jobs.service.resource.error;
 
 import java.util.Map;
-import java.util.concurrent.CompletionException;
 
 import javax.ws.rs.WebApplicationException;
 import javax.ws.rs.core.MediaType;
@@ -17,15 +16,12 @@ public class DefaultErrorMapper implements ExceptionMapper<Exception> {
 
     @Override
     public Response toResponse(Exception exception) {
-        Throwable error = exception instanceof CompletionException && exception.getCause() != null
-                ? exception.getCause()
-                : exception;
-        int status = error instanceof WebApplicationException
-                ? ((WebApplicationException) error).getResponse().getStatus()
+        int status = exception instanceof WebApplicationException
+                ? ((WebApplicationException) exception).getResponse().getStatus()
                 : Response.Status.INTERNAL_SERVER_ERROR.getStatusCode();
         return Response.status(status)
                 .type(MediaType.APPLICATION_JSON)
-                .entity(Map.of("message", String.valueOf(error.getMessage())))
+                .entity(Map.of("message", String.valueOf(exception.getMessage())))
                 .build();
     }
 }
