@@ -56,6 +56,27 @@ class JobResourceIT {
     }
 
     @Test
+    void postingAJobAgainFiresItOnlyAtItsNewTime() throws Exception {
+        post("reposted", in(1000), callback("/reposted"), "");
+        ZonedDateTime time = in(2500);
+        post("reposted", time, callback("/reposted"), "");
+        await(() -> is("reposted", "EXECUTED"));
+        assertEquals(1, CALLS.get("/reposted").size());
+        assertFalse(CALLS.get("/reposted").get(0).isBefore(time));
+    }
+
+    @Test
+    void aJobWithoutItsTimeOrCallbackIsRefusedAndNotStored() throws Exception {
+        String[] bodies = { "{\"id\":\"untimed\",\"callbackEndpoint\":\"" + callback("/untimed") + "\"}",
+                "{\"id\":\"uncalled\",\"expirationTime\":\"" + in(500) + "\"}" };
+        for (String body : bodies) {
+            assertEquals(400, call("POST", "/jobs", body).statusCode(), body);
+        }
+        assertEquals(404, call("GET", "/jobs/untimed", null).statusCode());
+        assertEquals(404, call("GET", "/jobs/uncalled", null).statusCode());
+    }
+
+    @Test
     void patchMovesAJobToItsNewTime() throws Exception {
         post("moved", in(2000), callback("/moved"), "");
         ZonedDateTime time = in(3000);

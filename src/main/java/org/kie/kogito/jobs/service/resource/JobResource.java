@@ -4,6 +4,7 @@ import java.util.concurrent.CompletionStage;
 
 import javax.enterprise.context.ApplicationScoped;
 import javax.inject.Inject;
+import javax.ws.rs.BadRequestException;
 import javax.ws.rs.Consumes;
 import javax.ws.rs.DELETE;
 import javax.ws.rs.GET;
@@ -35,6 +36,9 @@ public class JobResource {
 
     @POST
     public CompletionStage<ScheduledJob> create(ScheduledJob job) {
+        if (job.id == null || job.expirationTime == null || job.callbackEndpoint == null) {
+            throw new BadRequestException("A job needs its id, expirationTime and callbackEndpoint");
+        }
         return scheduler.schedule(job.toJobDetails()).thenApply(ScheduledJob::of);
     }
 

@@ -60,10 +60,11 @@ public class TimerDelegateJobScheduler {
     }
 
     /**
-     * Stores a new job as scheduled, and sets its timer when it is due within the scheduler chunk.
+     * Stores a new job as scheduled, in place of one stored under its id before and that one's timer, and sets its
+     * timer when it is due within the scheduler chunk.
      */
     public CompletionStage<JobDetails> schedule(JobDetails job) {
-        return jobRepository.save(job.setStatus(JobStatus.SCHEDULED)).thenApply(saved -> doSchedule(saved, true));
+        return jobRepository.save(job.setStatus(JobStatus.SCHEDULED)).thenApply(this::reschedule);
     }
 
     /**
