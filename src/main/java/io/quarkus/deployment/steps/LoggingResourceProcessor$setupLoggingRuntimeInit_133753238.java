@@ -33,18 +33,8 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_133753238 implemen
         results[8] = new ArrayList();
         results[9] = results[8];
         results[0] = new LoggingSetupRecorder();
-        Object value4 = results[0];
-        Object value5 = results[1];
-        Object value6 = results[2];
-        Object value7 = results[3];
-        Boolean falseBool = false;
-        Object value8 = results[5];
-        Object value9 = results[7];
-        Object value10 = results[9];
-        Object proxyKey54 = context.getValue("proxykey41");
-        LaunchMode value11 = Enum.valueOf(LaunchMode.class, "NORMAL");
-        ((LoggingSetupRecorder) value4).initializeLogging((LogConfig) value5, (LogBuildTimeConfig) value6, (ConsoleRuntimeConfig) value7,
-                (Boolean) falseBool, null, (List) value8, (List) value9, (List) value10,
-                (RuntimeValue) proxyKey54, value11);
+        ((LoggingSetupRecorder) results[0]).initializeLogging((LogConfig) results[1], (LogBuildTimeConfig) results[2], (ConsoleRuntimeConfig) results[3],
+                false, null, (List) results[5], (List) results[7], (List) results[9],
+                (RuntimeValue) context.getValue("proxykey41"), LaunchMode.valueOf("NORMAL"));
     }
 }

@@ -22,12 +22,7 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
         results[1] = Config.OidcConfig;
         results[2] = Config.TlsConfig;
         results[0] = new OidcRecorder();
-        Object value10 = results[0];
-        Object value11 = results[1];
-        Object proxyKey76 = context.getValue("proxykey51");
-        Object value12 = results[2];
-        Object value4 = ((OidcRecorder) value10).setup((OidcConfig) value11,
-                (Supplier) proxyKey76, (TlsConfig) value12);
-        context.putValue("proxykey63", value4);
+        context.putValue("proxykey63", ((OidcRecorder) results[0]).setup((OidcConfig) results[1],
+                (Supplier) context.getValue("proxykey51"), (TlsConfig) results[2]));
     }
 }

@@ -33,54 +33,32 @@ public class VertxHttpProcessor$finalizeRouter_617594651 implements StartupTask 
 
     public void deploy_0(final StartupContext context, final Object[] array) {
         array[0] = new VertxHttpRecorder();
-        final Object o = array[0];
-        context.putValue("proxykey125", ((VertxHttpRecorder)o).createGracefulShutdownHandler());
-        final Object proxykey122 = context.getValue("proxykey122");
-        final Object proxykey123 = context.getValue("proxykey123");
-        ((VertxHttpRecorder)o).mountFrameworkRouter((RuntimeValue)proxykey122, (RuntimeValue)proxykey123, "/q/");
+        context.putValue("proxykey125", ((VertxHttpRecorder)array[0]).createGracefulShutdownHandler());
+        ((VertxHttpRecorder)array[0]).mountFrameworkRouter((RuntimeValue)context.getValue("proxykey122"), (RuntimeValue)context.getValue("proxykey123"), "/q/");
         array[7] = new ArrayList(3);
         array[1] = new Filters.SimpleFilter();
-        final Object o2 = array[1];
-        final Object proxykey124 = context.getValue("proxykey28");
-        ((Filters.SimpleFilter)o2).setHandler((Handler)proxykey124);
-        ((Filters.SimpleFilter)o2).setPriority((Integer) 200);
-        array[2] = o2;
+        ((Filters.SimpleFilter)array[1]).setHandler((Handler)context.getValue("proxykey28"));
+        ((Filters.SimpleFilter)array[1]).setPriority(200);
+        array[2] = array[1];
         array[3] = new Filters.SimpleFilter();
-        final Object o3 = array[3];
-        final Object proxykey125 = context.getValue("proxykey33");
-        ((Filters.SimpleFilter)o3).setHandler((Handler)proxykey125);
-        ((Filters.SimpleFilter)o3).setPriority((Integer) 100);
-        array[4] = o3;
+        ((Filters.SimpleFilter)array[3]).setHandler((Handler)context.getValue("proxykey33"));
+        ((Filters.SimpleFilter)array[3]).setPriority(100);
+        array[4] = array[3];
         array[5] = new Filters.SimpleFilter();
-        final Object o4 = array[5];
-        final Object proxykey126 = context.getValue("proxykey32");
-        ((Filters.SimpleFilter)o4).setHandler((Handler)proxykey126);
-        ((Filters.SimpleFilter)o4).setPriority((Integer) 300);
-        array[6] = o4;
-        final Object o5 = array[7];
-        final Object o6 = array[2];
-        ((Collection)o5).add(o6);
-        final Object o7 = array[4];
-        ((Collection)o5).add(o7);
-        final Object o8 = array[6];
-        ((Collection)o5).add(o8);
-        array[8] = o5;
+        ((Filters.SimpleFilter)array[5]).setHandler((Handler)context.getValue("proxykey32"));
+        ((Filters.SimpleFilter)array[5]).setPriority(300);
+        array[6] = array[5];
+        ((Collection)array[7]).add(array[2]);
+        ((Collection)array[7]).add(array[4]);
+        ((Collection)array[7]).add(array[6]);
+        array[8] = array[7];
         array[9] = Config.LiveReloadConfig;
         array[10] = Optional.empty();
         array[11] = Config.HttpConfiguration;
         array[12] = Config.ShutdownConfig;
-        final Object proxykey127 = context.getValue("proxykey111");
-        final Object proxykey128 = context.getValue("proxykey116");
-        final Object o9 = array[8];
-        final Object proxykey129 = context.getValue("proxykey51");
-        final Object o10 = array[9];
-        final Object o11 = array[10];
-        final Object proxykey130 = context.getValue("proxykey122");
-        final LaunchMode normal = LaunchMode.valueOf("NORMAL");
-        final Object o12 = false;
-        final Object o13 = array[11];
-        final Object proxykey131 = context.getValue("proxykey125");
-        final Object o14 = array[12];
-        ((VertxHttpRecorder)o).finalizeRouter((BeanContainer)proxykey127, (Consumer)proxykey128, (List)o9, (Supplier)proxykey129, (LiveReloadConfig)o10, (Optional)o11, (RuntimeValue)proxykey130, "/", normal, (Boolean) o12, null, (HttpConfiguration)o13, (GracefulShutdownFilter)proxykey131, (ShutdownConfig)o14, (Executor)context.getValue("proxykey49"));
+        ((VertxHttpRecorder)array[0]).finalizeRouter((BeanContainer)context.getValue("proxykey111"), (Consumer)context.getValue("proxykey116"),
+                (List)array[8], (Supplier)context.getValue("proxykey51"), (LiveReloadConfig)array[9], (Optional)array[10],
+                (RuntimeValue)context.getValue("proxykey122"), "/", LaunchMode.valueOf("NORMAL"), false, null, (HttpConfiguration)array[11],
+                (GracefulShutdownFilter)context.getValue("proxykey125"), (ShutdownConfig)array[12], (Executor)context.getValue("proxykey49"));
     }
 }
