@@ -25,11 +25,8 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new HttpSecurityRecorder();
         Object value3 = results[0];
-        Boolean trueBool = true;
-        Object proxyKey1 = ((HttpSecurityRecorder) value3).authenticationMechanismHandler((Boolean) trueBool);
-        context.putValue("proxykey28", proxyKey1);
-        Object proxyKey2 = ((HttpSecurityRecorder) value3).permissionCheckHandler();
-        context.putValue("proxykey33", proxyKey2);
+        context.putValue("proxykey28", ((HttpSecurityRecorder) value3).authenticationMechanismHandler(true));
+        context.putValue("proxykey33", ((HttpSecurityRecorder) value3).permissionCheckHandler());
         results[1] = Config.HttpBuildTimeConfig;
         results[14] = new HashMap();
         results[4] = new SupplierImpl();
@@ -63,7 +60,6 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1519680023 imple
         results[15] = value11;
         Object value15 = results[1];
         Object value16 = results[15];
-        Object proxyKey3 = ((HttpSecurityRecorder) value3).initPermissions((HttpBuildTimeConfig) value15, (Map) value16);
-        context.putValue("proxykey35", proxyKey3);
+        context.putValue("proxykey35", ((HttpSecurityRecorder) value3).initPermissions((HttpBuildTimeConfig) value15, (Map) value16));
     }
 }

@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.jackson.runtime.JacksonBuildTimeConfig;
 import io.quarkus.jackson.runtime.JacksonRecorder;
-import io.quarkus.runtime.ObjectSubstitution;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.recording.substitutions.ZoneIdSubstitution;
@@ -20,27 +19,18 @@ public class JacksonProcessor$pushConfigurationBean290634148 implements StartupT
 
     public void deploy_0(StartupContext context, Object[] results) {
         results[4] = new JacksonBuildTimeConfig();
-        Object value3 = ((ObjectSubstitution) (new ZoneIdSubstitution())).deserialize("UTC");
-        results[1] = value3;
-        Object value4 = results[1];
-        results[2] = Optional.ofNullable(value4);
+        results[1] = new ZoneIdSubstitution().deserialize("UTC");
+        results[2] = Optional.ofNullable(results[1]);
         results[3] = Optional.empty();
-        Object value5 = results[4];
-        Boolean falseBool = false;
-        ((JacksonBuildTimeConfig) value5).failOnUnknownProperties = (Boolean) falseBool;
-        Boolean trueBool = true;
-        ((JacksonBuildTimeConfig) value5).failOnEmptyBeans = (Boolean) trueBool;
-        Boolean falseBool2 = false;
-        ((JacksonBuildTimeConfig) value5).writeDatesAsTimestamps = (Boolean) falseBool2;
-        Boolean falseBool3 = false;
-        ((JacksonBuildTimeConfig) value5).acceptCaseInsensitiveEnums = (Boolean) falseBool3;
-        Object value6 = results[2];
-        ((JacksonBuildTimeConfig) value5).timezone = (Optional) value6;
-        Object value7 = results[3];
-        ((JacksonBuildTimeConfig) value5).serializationInclusion = (Optional) value7;
-        results[5] = value5;
+        Object config = results[4];
+        ((JacksonBuildTimeConfig) config).failOnUnknownProperties = false;
+        ((JacksonBuildTimeConfig) config).failOnEmptyBeans = true;
+        ((JacksonBuildTimeConfig) config).writeDatesAsTimestamps = false;
+        ((JacksonBuildTimeConfig) config).acceptCaseInsensitiveEnums = false;
+        ((JacksonBuildTimeConfig) config).timezone = (Optional) results[2];
+        ((JacksonBuildTimeConfig) config).serializationInclusion = (Optional) results[3];
+        results[5] = config;
         results[0] = new JacksonRecorder();
-        Object value8 = ((JacksonRecorder) results[0]).jacksonConfigSupport((JacksonBuildTimeConfig) results[5]);
-        context.putValue("proxykey69", value8);
+        context.putValue("proxykey69", ((JacksonRecorder) results[0]).jacksonConfigSupport((JacksonBuildTimeConfig) results[5]));
     }
 }

@@ -18,9 +18,7 @@ public class MutinyProcessor$runtimeInit1313183820 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] results) {
         results[0] = new MutinyInfrastructure();
-        Object proxyKey = context.getValue("proxykey49");
-        Object value2 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        ((MutinyInfrastructure) results[0]).configureMutinyInfrastructure((ExecutorService) proxyKey,
-                (ShutdownContext) value2);
+        ((MutinyInfrastructure) results[0]).configureMutinyInfrastructure((ExecutorService) context.getValue("proxykey49"),
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
     }
 }

@@ -14,11 +14,7 @@ public class ResteasyCommonProcessor$setupResteasyInjection131820800 implements 
     }
 
     public void deploy_0(StartupContext context, Object[] results) {
-        Object value;
-        Object value2;
         results[0] = new ResteasyInjectorFactoryRecorder();
-        value2 = results[0];
-        value = ((ResteasyInjectorFactoryRecorder) value2).setup();
-        context.putValue("proxykey114", value);
+        context.putValue("proxykey114", ((ResteasyInjectorFactoryRecorder) results[0]).setup());
     }
 }

@@ -24,15 +24,10 @@ public class ResteasyStandaloneBuildStep$boot1173861480 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] results) {
         results[1] = Config.HttpConfiguration;
         results[2] = new ResteasyVertxConfig();
-        Object value5 = results[2];
-        Integer integer1 = 8191;
-        ((ResteasyVertxConfig) value5).responseBufferSize = (Integer) integer1;
-        results[3] = value5;
+        ((ResteasyVertxConfig) results[2]).responseBufferSize = 8191;
+        results[3] = results[2];
         results[0] = new ResteasyStandaloneRecorder();
-        Object value6 = ((ResteasyStandaloneRecorder) results[0]).vertxRequestHandler((Supplier) context.getValue("proxykey51"), (BeanContainer) context.getValue("proxykey111"), (Executor) context.getValue("proxykey49"), (HttpConfiguration) results[1], (ResteasyVertxConfig) results[3]);
-        context.putValue("proxykey120", value6);
-        Object value7 = context.getValue("io.quarkus.runtime.ShutdownContext");
-        Boolean falseBool = false;
-        ((ResteasyStandaloneRecorder) results[0]).start((ShutdownContext) value7, (Boolean) falseBool);
+        context.putValue("proxykey120", ((ResteasyStandaloneRecorder) results[0]).vertxRequestHandler((Supplier) context.getValue("proxykey51"), (BeanContainer) context.getValue("proxykey111"), (Executor) context.getValue("proxykey49"), (HttpConfiguration) results[1], (ResteasyVertxConfig) results[3]));
+        ((ResteasyStandaloneRecorder) results[0]).start((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), false);
     }
 }

@@ -25,11 +25,10 @@ public class ShutdownListenerBuildStep$setupShutdown24485890 implements StartupT
         _locals[1] = new ShutdownReadinessListener();
         _locals[2] =  _locals[1];
         ((Collection)_locals[3]).add(_locals[2]);
-        Object tmp = startupContext.getValue("proxykey125");
-        ((Collection)_locals[3]).add(tmp);
+        ((Collection)_locals[3]).add(startupContext.getValue("proxykey125"));
         _locals[4] =  _locals[3];
         _locals[5] = Config.ShutdownConfig;
         _locals[0] = new ShutdownRecorder();
-        ((ShutdownRecorder)_locals[0]).setListeners(    (List)_locals[4],    (ShutdownConfig)_locals[5]);
+        ((ShutdownRecorder)_locals[0]).setListeners((List)_locals[4], (ShutdownConfig)_locals[5]);
     }
 }

@@ -16,7 +16,6 @@ public class SwaggerUiProcessor$registerSwaggerUiHandler_600112816 implements St
     public void deploy_0(StartupContext context, Object[] capturedValues) {
         capturedValues[1] = Config.SwaggerUiRuntimeConfig;
         capturedValues[0] = new SwaggerUiRecorder();
-        Object key65 = ((SwaggerUiRuntimeConfig) capturedValues[1]);
-        context.putValue("proxykey65", ((SwaggerUiRecorder) capturedValues[0]).handler("META-INF/swagger-ui-files", "/swagger-ui", (SwaggerUiRuntimeConfig) key65));
+        context.putValue("proxykey65", ((SwaggerUiRecorder) capturedValues[0]).handler("META-INF/swagger-ui-files", "/swagger-ui", (SwaggerUiRuntimeConfig) capturedValues[1]));
     }
 }

@@ -8,6 +8,10 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.ThreadPoolConfig;
 import io.quarkus.runtime.generated.Config;
 
+import java.util.concurrent.ThreadFactory;
+
+import org.jboss.threads.ContextHandler;
+
 public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
 
     public void deploy(StartupContext context) {
@@ -18,14 +22,9 @@ public class ThreadPoolSetup$createExecutor_1937095500 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] capturedValues) {
         capturedValues[1] = Config.ThreadPoolConfig;
         capturedValues[0] = new ExecutorRecorder();
-        Object key14 = ((Object) context.getValue("io.quarkus.runtime.ShutdownContext"));
-        Object key40 = ((Object) capturedValues[0]);
-        Object key31 = ((Object) capturedValues[1]);
-        Object key32 = LaunchMode.valueOf("NORMAL");
-        Object key37 = ((Object) context.getValue("proxykey37"));
-        Object key43 = ((Object) context.getValue("proxykey43"));
-        context.putValue("proxykey49", ((ExecutorRecorder) key40).setupRunTime((ShutdownContext) key14,
-                (ThreadPoolConfig) key31, (io.quarkus.runtime.LaunchMode) key32,
-                (java.util.concurrent.ThreadFactory) key37, (org.jboss.threads.ContextHandler) key43));
+        context.putValue("proxykey49", ((ExecutorRecorder) capturedValues[0]).setupRunTime(
+                (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+                (ThreadPoolConfig) capturedValues[1], LaunchMode.valueOf("NORMAL"),
+                (ThreadFactory) context.getValue("proxykey37"), (ContextHandler) context.getValue("proxykey43")));
     }
 }

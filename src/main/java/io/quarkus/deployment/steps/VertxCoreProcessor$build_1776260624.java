@@ -10,6 +10,7 @@ import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 public class VertxCoreProcessor$build_1776260624 implements StartupTask {
 
@@ -21,19 +22,12 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
     public void deploy_0(StartupContext context, Object[] capturedValues) {
         capturedValues[1] = Config.VertxConfiguration;
         capturedValues[2] = new ArrayList();
-        capturedValues[3] = ((List) capturedValues[2]);
+        capturedValues[3] = capturedValues[2];
         capturedValues[0] = new VertxCoreRecorder();
-        Object key91 = ((VertxCoreRecorder) capturedValues[0]);
-        Object key15 = ((Object) capturedValues[1]);
-        Object key23 = LaunchMode.valueOf("NORMAL");
-        Object key3 = ((Object) context.getValue("io.quarkus.runtime.ShutdownContext"));
-        Object key25 = ((Object) capturedValues[3]);
-        Object key26 = ((Object) context.getValue("proxykey49"));
-        Object key37 = ((VertxCoreRecorder) capturedValues[0]);
-        context.putValue("proxykey51", ((VertxCoreRecorder) key91).configureVertx((VertxConfiguration) key15,
-                (io.quarkus.runtime.LaunchMode) key23, (ShutdownContext) key3, (java.util.List) key25,
-                (java.util.concurrent.ExecutorService) key26));
-        context.putValue("proxykey52", ((VertxCoreRecorder) key37).mainSupplier());
+        context.putValue("proxykey51", ((VertxCoreRecorder) capturedValues[0]).configureVertx((VertxConfiguration) capturedValues[1],
+                LaunchMode.valueOf("NORMAL"), (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
+                (List) capturedValues[3], (ExecutorService) context.getValue("proxykey49")));
+        context.putValue("proxykey52", ((VertxCoreRecorder) capturedValues[0]).mainSupplier());
         context.putValue("proxykey53", ((VertxCoreRecorder) capturedValues[0]).bossSupplier());
     }
 }

@@ -14,8 +14,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
 
     public void deploy_0(StartupContext context, Object[] capturedValues) {
         capturedValues[0] = new VertxCoreRecorder();
-        Object key20 = LaunchMode.valueOf("NORMAL");
         context.putValue("proxykey37", ((VertxCoreRecorder) capturedValues[0])
-                .createThreadFactory((io.quarkus.runtime.LaunchMode) key20));
+                .createThreadFactory(LaunchMode.valueOf("NORMAL")));
     }
 }

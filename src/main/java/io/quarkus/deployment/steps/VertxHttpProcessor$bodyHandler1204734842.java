@@ -18,7 +18,6 @@ public class VertxHttpProcessor$bodyHandler1204734842 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] array) {
         array[1] = Config.HttpConfiguration;
         array[0] = new VertxHttpRecorder();
-        final Object o = array[1];
-        context.putValue("proxykey60", ((VertxHttpRecorder)array[0]).createBodyHandler((HttpConfiguration)o));
+        context.putValue("proxykey60", ((VertxHttpRecorder)array[0]).createBodyHandler((HttpConfiguration)array[1]));
     }
 }

@@ -18,7 +18,6 @@ public class VertxHttpProcessor$cors_1956812358 implements StartupTask {
     public void deploy_0(final StartupContext context, final Object[] array) {
         array[1] = Config.HttpConfiguration;
         array[0] = new CORSRecorder();
-        final Object o = array[1];
-        context.putValue("proxykey32", ((CORSRecorder)array[0]).corsHandler((HttpConfiguration)o));
+        context.putValue("proxykey32", ((CORSRecorder)array[0]).corsHandler((HttpConfiguration)array[1]));
     }
 }

@@ -24,22 +24,15 @@ public class VertxHttpProcessor$openSocket_2064782366 implements StartupTask {
 
 	public void deploy_0(final StartupContext context, final Object[] array) {
 		try {
-
 			array[1] = Config.HttpBuildTimeConfig;
 			array[2] = Config.HttpConfiguration;
 			array[3] = new ArrayList();
 			array[4] = array[3];
 			array[0] = new VertxHttpRecorder();
-			final Object o = array[1];
-			final Object o2 = array[2];
-			final LaunchMode normal = LaunchMode.valueOf("NORMAL");
-			final Object o3 = false;
-			final Object o4 = true;
-			final Object o5 = false;
 			((VertxHttpRecorder) array[0]).startServer((Supplier) context.getValue("proxykey51"),
-					(ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) o,
-					(HttpConfiguration) o2, normal, (Boolean) o3, (Boolean) o4, (Supplier) context.getValue("proxykey45"),
-					(List) array[4], (Boolean) o5);
+					(ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"), (HttpBuildTimeConfig) array[1],
+					(HttpConfiguration) array[2], LaunchMode.valueOf("NORMAL"), false, true, (Supplier) context.getValue("proxykey45"),
+					(List) array[4], false);
 		} catch (Throwable t) {
 			throw rethrow(t);
 		}

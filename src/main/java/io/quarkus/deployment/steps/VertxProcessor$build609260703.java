@@ -25,13 +25,7 @@ public class VertxProcessor$build609260703 implements StartupTask {
         array[3] = new HashMap();
         array[4] = array[3];
         array[0] = new VertxRecorder();
-        final Object o4 = array[0];
-        final Object proxykey = context.getValue("proxykey51");
-        final Object o5 = array[2];
-        final LaunchMode normal = LaunchMode.valueOf("NORMAL");
-        final Object value = context.getValue("io.quarkus.runtime.ShutdownContext");
-        final Object o6 = array[4];
-        ((VertxRecorder)o4).configureVertx((Supplier)proxykey, (Map)o5, normal, (ShutdownContext)value, (Map)o6);
-        context.putValue("proxykey88", ((VertxRecorder)o4).forceStart((Supplier)context.getValue("proxykey51")));
+        ((VertxRecorder)array[0]).configureVertx((Supplier)context.getValue("proxykey51"), (Map)array[2], LaunchMode.valueOf("NORMAL"), (ShutdownContext)context.getValue("io.quarkus.runtime.ShutdownContext"), (Map)array[4]);
+        context.putValue("proxykey88", ((VertxRecorder)array[0]).forceStart((Supplier)context.getValue("proxykey51")));
     }
 }
